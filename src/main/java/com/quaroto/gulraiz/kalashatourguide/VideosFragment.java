@@ -124,6 +124,7 @@ public class VideosFragment extends Fragment {
             // Icons are asset files named by 1-based position. Item 0 loads 1.png and item 5 loads
             // 6.png.
             Picasso.get().load("file:///android_asset/" + (position + 1) + ".png").into(holder.mIcon);
+            setAnimation(holder.itemView, position);
         }
 
         int lastPosition = 0;
