@@ -46,11 +46,14 @@ final class AppHost {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Picasso decodes on its own threads and hands the bitmap to the main looper. */
+    /**
+     * Picasso decodes on its own threads and hands the bitmaps on in batches after a delay, which
+     * runs on Robolectric's clock: that clock is moved on while the test waits.
+     */
     static Bitmap loadedBitmap(ImageView view) throws InterruptedException {
         for (int i = 0; i < 200 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
             Thread.sleep(25);
-            idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
