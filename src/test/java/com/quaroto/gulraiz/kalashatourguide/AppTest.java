@@ -54,19 +54,6 @@ public class AppTest {
     }
 
     @Test
-    public void backFromAboutComesHomeWithTheBarHiddenAgain() throws Exception {
-        MainActivity main = AppHost.start();
-        main.findViewById(R.id.f_home_iv_about).performClick();
-        AppHost.idle();
-        assertTrue(main.getSupportActionBar().isShowing());
-
-        main.onBackPressed();
-        AppHost.idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment);
-        assertFalse(main.getSupportActionBar().isShowing());
-    }
-
-    @Test
     public void screensOpenInAHostThatIsNotAnAppCompatActivity() throws Exception {
         AppHost.createProviders();
         FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);

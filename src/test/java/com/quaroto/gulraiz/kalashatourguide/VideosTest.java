@@ -1,6 +1,7 @@
 package com.quaroto.gulraiz.kalashatourguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,7 @@ public class VideosTest {
         main.onBackPressed();
         AppHost.idle();
         assertTrue(screen() instanceof HomeFragment);
+        assertFalse(main.getSupportActionBar().isShowing());
     }
 
     @Test
