@@ -69,8 +69,9 @@ public class AboutFragment extends Fragment {
                 }
             });
         }
-        // set first tab as selected
+        // set first tab as selected, also when the back stack brings this fragment back
         tv_tabs_array[0].setBackgroundColor(Color.parseColor(TAB_SELECTED_COLOR));
+        prev_selected_Tab = 0;
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {

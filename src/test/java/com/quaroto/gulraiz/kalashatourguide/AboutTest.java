@@ -61,6 +61,18 @@ public class AboutTest {
         pager.setCurrentItem(1);
         AppHost.idle();
         assertHighlighted(1);
+
+        // Away and back through the back stack: the same AboutFragment makes a new view.
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new VideosFragment()).addToBackStack(null).commit();
+        AppHost.idle();
+        main.getSupportFragmentManager().popBackStack();
+        AppHost.idle();
+        pager = main.findViewById(R.id.vp);
+        tabs = main.findViewById(R.id.ll_tabs);
+        assertHighlighted(pager.getCurrentItem());
+        tabs.getChildAt(2).performClick();
+        AppHost.idle();
+        assertHighlighted(2);
     }
 
     @Test
