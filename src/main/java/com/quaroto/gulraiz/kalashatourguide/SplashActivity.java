@@ -12,6 +12,7 @@ public class SplashActivity extends AppCompatActivity {
      * The delay in milliseconds before MainActivity opens, so 3000 is 3 seconds.
      */
     private static int SPLASH_TIME_OUT = 3000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
         final Context context = this;
         // The Handler is made on the main thread, so run() executes there. finish() takes the
         // splash off the task, so Back does not return to it.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(context, MainActivity.class);
@@ -37,5 +38,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left before the delay ended, e.g. by Back: MainActivity is not opened after all.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
