@@ -48,9 +48,9 @@ public class AboutDetailsFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        rl = (RelativeLayout) view.findViewById(R.id.f_information_details_rl_view);
-        final TextView tv_description = (TextView) view.findViewById(R.id.f_information_details_tv_description);
-        final ImageView iv_image = (ImageView) view.findViewById(R.id.f_information_details_iv_image);
+        rl = view.findViewById(R.id.f_information_details_rl_view);
+        final TextView tv_description = view.findViewById(R.id.f_information_details_tv_description);
+        final ImageView iv_image = view.findViewById(R.id.f_information_details_iv_image);
 
         rl.setVisibility(View.VISIBLE);
 

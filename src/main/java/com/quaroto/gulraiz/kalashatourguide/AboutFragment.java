@@ -46,7 +46,7 @@ public class AboutFragment extends Fragment {
         viewPager.setAdapter(new GulFragmentPagerAdapter(getChildFragmentManager()));
 
         // tab layout
-        LinearLayout ll_tabs = (LinearLayout) view.findViewById(R.id.ll_tabs);
+        LinearLayout ll_tabs = view.findViewById(R.id.ll_tabs);
         // ll_tabs must hold at least NO_OF_TABS TextView children in page order, because child i
         // selects page i.
         tv_tabs_array = new TextView[NO_OF_TABS];

@@ -32,8 +32,8 @@ public class HomeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // buttons
-        ImageView iv_about = (ImageView) view.findViewById(R.id.f_home_iv_about);
-        ImageView iv_videos = (ImageView) view.findViewById(R.id.f_home_iv_videos);
+        ImageView iv_about = view.findViewById(R.id.f_home_iv_about);
+        ImageView iv_videos = view.findViewById(R.id.f_home_iv_videos);
 
         iv_about.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,7 @@ public class ObjectOpenFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final TextView tv_obj_name = (TextView) view.findViewById(R.id.f_object_open_tv_description);
+        final TextView tv_obj_name = view.findViewById(R.id.f_object_open_tv_description);
         // The video defaults to dances. For an unmatched index the description keeps the layout's
         // own text.
         int video_name_res_id = R.raw.dances;

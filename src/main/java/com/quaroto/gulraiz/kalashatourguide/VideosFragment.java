@@ -56,7 +56,7 @@ public class VideosFragment extends Fragment {
 
 
     void initializeImagesRecyclerView(View view) {
-        imagesRecylerView = (RecyclerView) view.findViewById(R.id.f_main_rv);
+        imagesRecylerView = view.findViewById(R.id.f_main_rv);
 
         // Three columns, so six items fill two rows.
         final GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
