@@ -77,7 +77,7 @@ public class ObjectOpenFragment extends Fragment {
                 break;
         }
 
-        Uri video_uri = Uri.parse(String.valueOf(Uri.parse("android.resource://"+getContext().getPackageName()+"/"+video_name_res_id)));
+        Uri video_uri = Uri.parse("android.resource://"+getContext().getPackageName()+"/"+video_name_res_id);
         VideoView video_view = view.findViewById(R.id.f_object_open_video_view);
 
         video_view.setVideoURI(video_uri);
