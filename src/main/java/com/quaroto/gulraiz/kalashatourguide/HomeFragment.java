@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // replace with addToBackStack means Back returns to this home screen.
-                getFragmentManager().beginTransaction().replace(R.id.main_container, new AboutFragment()).addToBackStack("CollectionsFragment").commit();
+                getFragmentManager().beginTransaction().replace(R.id.main_container, new AboutFragment()).addToBackStack("AboutFragment").commit();
             }
         });
 
