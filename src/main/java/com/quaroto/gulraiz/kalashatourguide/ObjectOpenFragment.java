@@ -23,7 +23,7 @@ public class ObjectOpenFragment extends Fragment {
     public static final String ARG_OBJECT_NO = "arg_object_no";
 
     Context context;
-    private int OBJECT_NO = 0;
+    private int objectNo = 0;
     View main_view;
 
     @Nullable
@@ -32,10 +32,10 @@ public class ObjectOpenFragment extends Fragment {
         context = getContext();
         // The arguments must be set. An index outside 0 to 5 makes the title lookup below throw,
         // and that is caught and only logged.
-        OBJECT_NO = getArguments().getInt(ARG_OBJECT_NO);
+        objectNo = getArguments().getInt(ARG_OBJECT_NO);
         try {
             ((AppCompatActivity) getActivity()).getSupportActionBar().show();
-            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(GulGlobals.VIDEO_NAMES[OBJECT_NO].toUpperCase());
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(GulGlobals.VIDEO_NAMES[objectNo].toUpperCase());
         } catch (Exception e) {
             Log.d(GulGlobals.DEBUG_TAG, "Error hiding actionbar");
         }
@@ -50,7 +50,7 @@ public class ObjectOpenFragment extends Fragment {
         // The video defaults to dances. For an unmatched index the description keeps the layout's
         // own text.
         int video_name_res_id = R.raw.dances;
-        switch (OBJECT_NO) {
+        switch (objectNo) {
             case 0:
                 video_name_res_id = R.raw.society;
                 tv_obj_name.setText(R.string.description_society);
